@@ -1,0 +1,5 @@
+package com.evberio
+
+import android.app.Activity
+
+class TermsActivity : Activity()
