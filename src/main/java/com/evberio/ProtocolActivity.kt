@@ -9,5 +9,5 @@ class ProtocolActivity : Activity() {
         YinSiDialog(this).show()
     }
 
-    fun hanldeRuntimePermission() = requestPermissions(arrayOf("android.permission.WRITE_EXTERNAL_STORAGE"), 1)
+    fun handleRuntimePermission() = requestPermissions(arrayOf("android.permission.WRITE_EXTERNAL_STORAGE"), 1)
 }

@@ -46,7 +46,7 @@ class YinSiDialog(override var ctx: Context) : BaseDialog(ctx) {
             dismiss()
             // The checkbox choice is stored before the permission request begins.
             SharedInfoService.getInstance(ctx).SetDoNotTipAgain(btnCheckBox.isChecked)
-            protocolActivity.hanldeRuntimePermission()
+            protocolActivity.handleRuntimePermission()
         }
     }
 
