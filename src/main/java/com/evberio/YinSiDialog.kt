@@ -28,7 +28,7 @@ class YinSiDialog(override var ctx: Context) : BaseDialog(ctx) {
             .first("《隐私政策》")
             .textColor(R.color.dd_main_blue)
             .onClick(tvDesc) {
-                showTiaoKuan()
+                showPrivacyPolicy()
             }
         tvDesc.text = ss
 
@@ -59,7 +59,7 @@ class YinSiDialog(override var ctx: Context) : BaseDialog(ctx) {
         activation.startActivity(Intent(activation, TermsActivity::class.java))
     }
 
-    private fun showTiaoKuan() {
+    private fun showPrivacyPolicy() {
         val activation = ctx as Activity
         activation.startActivity(Intent(activation, PrivacyPolicyActivity::class.java))
     }
