@@ -19,7 +19,7 @@ class YinSiDialog(override var ctx: Context) : BaseDialog(ctx) {
         tvDesc = findViewById(R.id.tvDesc)
         btnCheckBox = findViewById(R.id.btnCheckBox)
         // onClick also sets the highlight color and link movement method on tvDesc
-        val ss = MySpannableString(ctx, "查看完整版《服务协议》及《隐私政策》")
+        tvDesc.text = MySpannableString(ctx, "查看完整版《服务协议》及《隐私政策》")
             .first("《服务协议》")
             .textColor(R.color.dd_main_blue)
             .onClick(tvDesc) {
@@ -30,7 +30,6 @@ class YinSiDialog(override var ctx: Context) : BaseDialog(ctx) {
             .onClick(tvDesc) {
                 showPrivacyPolicy()
             }
-        tvDesc.text = ss
 
         // ctx must be a ProtocolActivity. Any other Context throws ClassCastException here, when
         // the view is built rather than on a button tap.
