@@ -3,7 +3,7 @@ package com.evberio
 import android.content.Context
 
 class SharedInfoService(ctx: Context) {
-    val sp = ctx.getSharedPreferences("info", 0)
+    val sp = ctx.getSharedPreferences("info", Context.MODE_PRIVATE)
 
     fun SetDoNotTipAgain(value: Boolean) = sp.edit().putBoolean("doNotTipAgain", value).apply()
 
